@@ -442,7 +442,7 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
                     agreementTag = 2
                     // On the 0000FFF0 service, a ":0154" frame cancels every pending poll message,
                     // so no further requests are sent after it.
-                    if (serviceUUId == "0000FFF0-0000-1000-8000-00805F9B34FB") {
+                    if (serviceUUId.equals("0000FFF0-0000-1000-8000-00805F9B34FB", true)) {
                         mHandler.removeCallbacksAndMessages(null)
                     }
                     parsingAgreementTag2(bb)
@@ -521,6 +521,7 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
     }
 
     private fun refreshFragment(agreementTag: Int) {
+        isHaveData = true
 
         // Only the visible cycle or alarm tab is refreshed. The info tab receives no push from
         // here.

@@ -90,13 +90,13 @@ class CycleTab2Fragment : BaseFragment() {
             }
             var mCurrentTwo: Long = DataInfo.CurrC.toLong(16)
             // Values of 134217728 (0x8000000) or more are treated as discharge: the sign is shown
-            // as "-" and the low 31 bits are taken as the magnitude in mA, e.g. 0x80003E8 masks to
-            // 134218728, displayed as "-134218.73A".
+            // as "-" and the bits below bit 27 are taken as the magnitude in mA, e.g. 0x80003E8
+            // masks to 1000, displayed as "-1.00A".
             if (mCurrentTwo >= 134217728) {
                 mBinding!!.currentTv!!.text = "-" + String.format(
                     Locale.ENGLISH,
                     "%02.2f",
-                    (mCurrentTwo and 2147483647L).toFloat() / 1000
+                    (mCurrentTwo and 134217727L).toFloat() / 1000
                 ) + "A"
             } else {
                 mBinding!!.currentTv!!.text = String.format(
@@ -181,7 +181,7 @@ class CycleTab2Fragment : BaseFragment() {
                 mBinding!!.statesTv!!.setText(R.string.Discharging)
                 if (md >= 134217728) {
                     val mCurrentTwo =
-                        md and 2147483647L
+                        md and 134217727L
                     val mCurrentPre = mCurrentTwo.toFloat() / 1000
                     val currentTow =
                         String.format(Locale.ENGLISH, "%.1f", mCurrentTwo / 1000.0)
