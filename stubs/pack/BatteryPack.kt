@@ -130,7 +130,7 @@ class BatteryPack(
     }
 
     /** Fields from index 25 as parsingAgreementTag1 reads them; the frame is 127 characters. */
-    private fun protocol1Data() = frame(
+    fun protocol1Data() = frame(
         "0082" + "0".repeat(20) + cells.joinToString("") { hex(it, 4) } +
             hex(chargeCurrent / 20, 4) + hex(dischargeCurrent / 20, 4) +
             temperatures.joinToString("") { hex(it + 40, 2) } + workState + "0".repeat(6) +
@@ -138,7 +138,7 @@ class BatteryPack(
     )
 
     /** Fields from index 25 as parsingAgreementTag2 reads them, heating at 209; 220 characters. */
-    private fun protocol2Data(): String {
+    fun protocol2Data(): String {
         val current = if (dischargeCurrent > 0) 0x8000000 or dischargeCurrent else chargeCurrent
         val body = "0154" + "0".repeat(20) + cells.joinToString("") { hex(it, 4) } + workState +
             temperatures.joinToString("") { hex(it + 40, 2) } + "0".repeat(4) + hex(current, 8) +

@@ -20,9 +20,6 @@ import pack.BatteryPack
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private fun openScanScreen(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Host.acceptPermissions(it) }
-
     private fun list(main: MainActivity) = main.findViewById<ListView>(R.id.list_device)
 
     private fun row(main: MainActivity, position: Int): View = list(main).let { it.adapter.getView(position, null, it) }
@@ -51,7 +48,7 @@ class MainActivityTest {
     @Test
     fun withNoPackInRangeTheListStaysEmptyAndTheProgressEndsWithTheScan() {
         BatteryPack("Away")
-        val main = openScanScreen()
+        val main = Host.openScanScreen()
         val progress = main.findViewById<View>(R.id.progressLoading)
         assertEquals(View.VISIBLE, progress.visibility)
         Host.advance(10_000)
@@ -62,7 +59,7 @@ class MainActivityTest {
     @Test
     fun scanTvScansAgain() {
         val pack = BatteryPack("Late")
-        val main = openScanScreen()
+        val main = Host.openScanScreen()
         Host.advance(10_000)
         assertEquals(0, list(main).adapter.count)
         pack.inRange()
@@ -74,9 +71,8 @@ class MainActivityTest {
     @Test
     fun tappingAPackOpensTheConnectedScreenWhichConnectsToIt() {
         val pack = BatteryPack("Pack-B").apply { inRange() }
-        val main = openScanScreen()
-        row(main, 0).performClick()
-        val screen = Host.startNext(main) as ConnectSuccessActivity
+        val main = Host.openScanScreen()
+        val screen = Host.tapPack(main).get() as ConnectSuccessActivity
         val device = screen.intent.getParcelableExtra<BleDevice>("key_data")!!
         assertEquals(pack.address, device.mac)
         assertTrue(BleManager.getInstance().isConnected(device))
@@ -86,9 +82,8 @@ class MainActivityTest {
     @Test
     fun aPackThatRefusesTheConnectionShowsConnectFailAndTheScreenCloses() {
         BatteryPack("Pack-C").apply { inRange(); refuse = true }
-        val main = openScanScreen()
-        row(main, 0).performClick()
-        val screen = Host.startNext(main)!!
+        val main = Host.openScanScreen()
+        val screen = Host.tapPack(main).get()
         assertEquals(main.getString(R.string.connect_fail), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
     }
@@ -97,9 +92,8 @@ class MainActivityTest {
     fun deviceAdapterKeepsOneEntryPerKeyAndClearScanDeviceKeepsConnectedOnes() {
         val connected = BatteryPack("On").apply { inRange() }
         val other = BatteryPack("Off")
-        val main = openScanScreen()
-        row(main, 0).performClick()
-        Host.startNext(main)
+        val main = Host.openScanScreen()
+        Host.tapPack(main)
         val adapter = DeviceAdapter(main)
         adapter.addDevice(BleDevice(other.device, -70, null, 0))
         adapter.addDevice(BleDevice(connected.device, -60, null, 0))

@@ -31,7 +31,7 @@ class StartApp {
         while (screen !is MainActivity && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             Host.advance(100)
-            Host.startNext(screen)?.let {
+            Host.startNext(screen)?.get()?.let {
                 if (screen.isFinishing) println("(${screen.javaClass.simpleName} finished)")
                 screen = it
                 show(it)
