@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 out=target
 res=() pkgs=()
-mkdir -p "$out/classes"
+mkdir -p "$out/classes" "$out/aars"
 for file in "$out"/aar-files/*.aar; do
   aar="$out/aars/$(basename "$file" .aar)"
   rm -rf "$aar" && unzip -q -o "$file" -d "$aar"

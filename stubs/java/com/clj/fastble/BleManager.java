@@ -88,12 +88,7 @@ public class BleManager {
         scan = newScan;
         post(() -> callback.onScanStarted(true));
         mainHandler().postDelayed(newScan, SCAN_TIME);
-        try {
-            scanner.startScan(newScan);
-        } catch (RuntimeException e) {
-            // e.g. a missing permission: the scan ends at once, with nothing found
-            cancelScan();
-        }
+        scanner.startScan(newScan);
     }
 
     public void cancelScan() {
@@ -103,11 +98,7 @@ public class BleManager {
         }
         scan = null;
         mainHandler().removeCallbacks(current);
-        try {
-            current.scanner.stopScan(current);
-        } catch (RuntimeException ignored) {
-            // the adapter was turned off meanwhile: the scan has stopped anyway
-        }
+        current.scanner.stopScan(current);
         final List<BleDevice> result;
         synchronized (current.found) {
             result = new ArrayList<>(current.found.values());
@@ -157,10 +148,6 @@ public class BleManager {
         }
         post(callback::onStartConnect);
         Connection connection = new Connection(bleDevice, callback);
-        if (context == null) {
-            connection.fail(CODE_OTHER, "not initialised");
-            return null;
-        }
         BluetoothDevice device = bleDevice.getDevice();
         BluetoothGatt gatt;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -333,15 +320,10 @@ public class BleManager {
         String key = key(connection.mac, ch.getUuid());
         notifyCallbacks.put(key, callback);
         BluetoothGattDescriptor descriptor = ch.getDescriptor(CLIENT_CONFIG);
-        boolean ok;
-        try {
-            ok = gatt.setCharacteristicNotification(ch, true);
-            if (ok && descriptor != null) {
-                descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                ok = gatt.writeDescriptor(descriptor);
-            }
-        } catch (RuntimeException e) {
-            ok = false;
+        boolean ok = gatt.setCharacteristicNotification(ch, true);
+        if (ok && descriptor != null) {
+            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            ok = gatt.writeDescriptor(descriptor);
         }
         if (!ok) {
             notifyCallbacks.remove(key, callback);
@@ -363,11 +345,7 @@ public class BleManager {
         if (ch == null) {
             return false;
         }
-        try {
-            return connection.gatt.setCharacteristicNotification(ch, false);
-        } catch (RuntimeException e) {
-            return false;
-        }
+        return connection.gatt.setCharacteristicNotification(ch, false);
     }
 
     private void notifyFailure(final BleNotifyCallback callback, int code, String description) {
@@ -401,14 +379,8 @@ public class BleManager {
             pending = new PendingWrite(callback, data);
             writeCallbacks.put(key, pending);
         }
-        boolean ok;
-        try {
-            ch.setValue(data);
-            ok = connection.gatt.writeCharacteristic(ch);
-        } catch (RuntimeException e) {
-            ok = false;
-        }
-        if (!ok) {
+        ch.setValue(data);
+        if (!connection.gatt.writeCharacteristic(ch)) {
             if (pending != null) {
                 writeCallbacks.remove(key, pending);
             }
@@ -459,14 +431,7 @@ public class BleManager {
     }
 
     private static UUID uuid(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            return UUID.fromString(text);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        return text == null ? null : UUID.fromString(text);
     }
 
     /** The characteristic of a connected device, or null if anything is missing. */

@@ -40,14 +40,6 @@ public class BleDevice implements Parcelable {
         return rssi;
     }
 
-    public byte[] getScanRecord() {
-        return scanRecord;
-    }
-
-    public long getTimestampNanos() {
-        return timestampNanos;
-    }
-
     @Override
     public int describeContents() {
         return 0;
