@@ -24,17 +24,22 @@ class StartApp {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<Activity>
-        var screen: Activity = Robolectric.buildActivity(type, launch).setup().get()
+        var controller = Robolectric.buildActivity(type, launch).setup()
+        var screen: Activity = controller.get()
         show(screen)
         // The splash waits three real seconds on Dispatchers.IO.
         val deadline = System.currentTimeMillis() + 10_000
         while (screen !is MainActivity && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             Host.advance(100)
-            Host.startNext(screen)?.get()?.let {
-                if (screen.isFinishing) println("(${screen.javaClass.simpleName} finished)")
-                screen = it
-                show(it)
+            Host.startNext(screen)?.let {
+                if (screen.isFinishing) {
+                    controller.pause().stop().destroy()
+                    println("(${screen.javaClass.simpleName} finished)")
+                }
+                controller = it
+                screen = it.get()
+                show(screen)
             }
         }
         Host.acceptPermissions(screen).forEach { println("(granted $it)") }
