@@ -49,6 +49,7 @@ public class DeviceAdapter extends BaseAdapter {
             // still matches.
             if (bleDevice.getKey().equals(device.getKey())) {
                 bleDeviceList.remove(i);
+                i--;
             }
         }
     }

@@ -167,6 +167,7 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
                     }
 
                     override fun onWriteFailure(exception: BleException) {
+                        showToast(getString(R.string.修改失败))
                     }
 
                 })
@@ -638,10 +639,11 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
 
     /**
      * Starts the poll chain with code 7, but only while the link is up. It is called on every
-     * successful connect.
+     * successful connect, and drops any chain still queued from before a reconnect.
      */
     fun TimerStart() {
         if (BleManager.getInstance().isConnected(bleDevice)) {
+            mHandler.removeCallbacksAndMessages(null)
             mHandler.sendEmptyMessageDelayed(7, 500)
         }
     }

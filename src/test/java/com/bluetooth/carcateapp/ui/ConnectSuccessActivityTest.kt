@@ -203,6 +203,9 @@ class ConnectSuccessActivityTest {
         Host.advance(3000)
         assertEquals("52.90V", screen.text(R.id.voltageTv))
         assertEquals(1, ShadowToast.shownToastCount())
+        val polls = pack.received.size
+        Host.advance(3000)
+        assertEquals(polls + 4, pack.received.size) // one poll chain: one and capacity every 1.5 s
 
         pack.refuse = true
         pack.drop()
