@@ -87,16 +87,16 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
         dialogBinding.tip.setText(R.string.input_password)
         dialogBinding.tvContent.inputType = InputType.TYPE_CLASS_NUMBER
         dialogBinding.tvSure.setOnClickListener {
-            var name = dialogBinding.tvContent.text.toString().trim()
-            if (name.isEmpty()) {
+            val code = dialogBinding.tvContent.text.toString().trim()
+            if (code.isEmpty()) {
                 return@setOnClickListener
             }
             // The entered code selects an action: one opens the rename dialog and the other opens
             // Voltage16Activity. Any other input only shows an error. The dialog closes in every
             // non-empty case.
-            if (name.equals("2358", true)) {
+            if (code.equals("2358", true)) {
                 editDeviceName(bleDevice)
-            } else if (name.equals("3689", true)) {
+            } else if (code.equals("3689", true)) {
                 startActivity(Intent(this@ConnectSuccessActivity, Voltage16Activity::class.java))
             } else {
                 showToast(getString(R.string.Incorrect_password))
@@ -135,15 +135,13 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
     }
 
     /**
-     * The checksum covers the hex name followed by "61". length holds the name hex itself, not a
-     * count.
+     * The checksum covers the hex name followed by "61".
      */
     private fun sendEditDeviceName(name: String, bleDevice: BleDevice?) {
         val nameHex = HexUtil.convertStringToHex(name)
-        val length = "$nameHex"
-        val check = HexUtil.makeChecksum(length + "61")
+        val check = HexUtil.makeChecksum(nameHex + "61")
         // frame: ':' + 'a' + name + checksum + '~', all hex encoded
-        val hex = "3A61$length${check}7E"
+        val hex = "3A61$nameHex${check}7E"
         // Nothing is sent if the link dropped while the rename dialog was open.
         if (!BleManager.getInstance().isConnected(bleDevice)) {
             return
@@ -327,13 +325,13 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
                 // Looks for the 0000FFF0 service. If it is absent, the 6e40fff0 service and its
                 // characteristic pair are assumed. If it is present, one characteristic (0000FFF6)
                 // is used for both write and notify.
-                val dd: List<BluetoothGattService>? = gatt.services
-                if (dd != null && dd.size > 0) {
-                    for (gattService in dd) {
-                        val i =
+                val services: List<BluetoothGattService>? = gatt.services
+                if (services != null && services.size > 0) {
+                    for (gattService in services) {
+                        val isFff0 =
                             gattService.getUuid().toString()
                                 .equals("0000FFF0-0000-1000-8000-00805F9B34FB", true)
-                        if (i) {
+                        if (isFff0) {
                             serviceUUId = gattService.getUuid().toString()
                             break
                         }
@@ -383,8 +381,8 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
 
                 override fun onCharacteristicChanged(data: ByteArray) {
                     try {
-                        val bb = String(data, Charsets.UTF_8)
-                        parsingData(bb)
+                        val text = String(data, Charsets.UTF_8)
+                        parsingData(text)
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()
                     }
@@ -414,15 +412,15 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
         if (stringBuffer == null) return
         stringBuffer?.append(content)
         if (content.contains("~")) {
-            val bb = stringBuffer.toString()
+            val frame = stringBuffer.toString()
             // A 30-character frame is treated as the capacity reply. Characters 23..26 are read as
             // hex, and capacityNow = value / 10 * 2 with one decimal. For example, "01F4" = 500
             // gives 50.0 * 2 = "100.0". Non-hex text makes the method return without changing
             // anything.
-            if (bb.length == 30) {
-                val substring = bb.substring(23, 27)
-                val energy = substring.toLongOrNull(16) ?: return
-                DataInfo.EnergyDesign = substring
+            if (frame.length == 30) {
+                val energyHex = frame.substring(23, 27)
+                val energy = energyHex.toLongOrNull(16) ?: return
+                DataInfo.EnergyDesign = energyHex
                 capacityNow = String.format(
                     Locale.ENGLISH,
                     "%.1f",
@@ -435,10 +433,10 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
                 // Any other length is classified by its first five characters. agreementTag
                 // remembers the format so the polling chain in initWriteTwo and initWriteOne picks
                 // the next request to match.
-                val tag = bb.take(5)
+                val tag = frame.take(5)
                 if (tag == ":0082") {
                     agreementTag = 1
-                    parsingAgreementTag1(bb)
+                    parsingAgreementTag1(frame)
                 } else if (tag == ":0154") {
                     agreementTag = 2
                     // On the 0000FFF0 service, a ":0154" frame cancels every pending poll message,
@@ -446,7 +444,7 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
                     if (serviceUUId.equals("0000FFF0-0000-1000-8000-00805F9B34FB", true)) {
                         mHandler.removeCallbacksAndMessages(null)
                     }
-                    parsingAgreementTag2(bb)
+                    parsingAgreementTag2(frame)
                 }
             }
         }
@@ -457,30 +455,30 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
      * 2, WorkState 4, skip 6, cycleNum 4, skip 4, pEng 2. 25+64+8+8+4+6+4+4+2 = 125, so the length
      * check is the smallest frame that holds every field.
      */
-    private fun parsingAgreementTag1(bm: String) {
-        if (bm.length < 125) return
+    private fun parsingAgreementTag1(frame: String) {
+        if (frame.length < 125) return
         var index = 25
         for (i in 0 until 16) {
-            DataInfo.Vcell[i] = bm.substring(index, index + 4)
+            DataInfo.Vcell[i] = frame.substring(index, index + 4)
             index += 4
         }
-        DataInfo.CurrC = bm.substring(index, index + 4)
+        DataInfo.CurrC = frame.substring(index, index + 4)
         index += 4
-        DataInfo.CurrD = bm.substring(index, index + 4)
+        DataInfo.CurrD = frame.substring(index, index + 4)
         index += 4
-        for (i0 in 0..3) {
-            DataInfo.Temperature[i0] = bm.substring(index, index + 2)
+        for (i in 0..3) {
+            DataInfo.Temperature[i] = frame.substring(index, index + 2)
             index += 2
         }
-        DataInfo.WorkState = bm.substring(index, index + 4)
+        DataInfo.WorkState = frame.substring(index, index + 4)
         index += 4
         // skip unused field
         index += 6
-        DataInfo.cycleNum = bm.substring(index, index + 4)
+        DataInfo.cycleNum = frame.substring(index, index + 4)
         index += 4
         // skip unused field
         index += 4
-        DataInfo.pEng = bm.substring(index, index + 2)
+        DataInfo.pEng = frame.substring(index, index + 2)
         refreshFragment(1)
     }
 
@@ -489,35 +487,35 @@ class ConnectSuccessActivity : BaseActivity(), ViewPager.OnPageChangeListener, O
      * 8, VoltSum 4, skip 6, cycleNum 4, pEng 2, EnergyDesign 8 (ending at 145). heating is read at
      * the fixed offset 209..216, which is why the frame must be at least 217 characters.
      */
-    private fun parsingAgreementTag2(bm: String) {
-        if (bm.length < 217) return
+    private fun parsingAgreementTag2(frame: String) {
+        if (frame.length < 217) return
         var index = 25
         for (i in 0 until 16) {
-            DataInfo.Vcell[i] = bm.substring(index, index + 4)
+            DataInfo.Vcell[i] = frame.substring(index, index + 4)
             index += 4
         }
-        DataInfo.WorkState = bm.substring(index, index + 4)
+        DataInfo.WorkState = frame.substring(index, index + 4)
         index += 4
-        for (i0 in 0..3) {
-            DataInfo.Temperature[i0] = bm.substring(index, index + 2)
+        for (i in 0..3) {
+            DataInfo.Temperature[i] = frame.substring(index, index + 2)
             index += 2
         }
         // skip unused field
         index += 4
-        DataInfo.CurrC = bm.substring(index, index + 8)
+        DataInfo.CurrC = frame.substring(index, index + 8)
         index += 8
         // skip unused field
         index += 8
-        DataInfo.VoltSum = bm.substring(index, index + 4)
+        DataInfo.VoltSum = frame.substring(index, index + 4)
         index += 4
         // skip unused field
         index += 6
-        DataInfo.cycleNum = bm.substring(index, index + 4)
+        DataInfo.cycleNum = frame.substring(index, index + 4)
         index += 4
-        DataInfo.pEng = bm.substring(index, index + 2)
+        DataInfo.pEng = frame.substring(index, index + 2)
         index += 2
-        DataInfo.EnergyDesign = bm.substring(index, index + 8)
-        DataInfo.heating = bm.substring(209, 8 + 209)
+        DataInfo.EnergyDesign = frame.substring(index, index + 8)
+        DataInfo.heating = frame.substring(209, 8 + 209)
         refreshFragment(2)
     }
 
