@@ -53,7 +53,7 @@ class AlarmTab3Fragment : BaseFragment() {
     override fun loadData() {
         // Throws if the fragment is not attached to a ConnectSuccessActivity; drawing waits until
         // the activity reports data.
-        if ((activity as ConnectSuccessActivity?)!!.isHaveData) {
+        if ((activity as ConnectSuccessActivity).isHaveData) {
             showUIData()
         }
     }

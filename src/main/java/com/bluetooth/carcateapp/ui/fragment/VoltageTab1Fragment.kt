@@ -8,7 +8,6 @@ import com.bluetooth.carcateapp.ui.ConnectSuccessActivity
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import java.util.Locale
 
-@Suppress("IMPLICIT_CAST_TO_ANY")
 class VoltageTab1Fragment : BaseFragment() {
 
     private val mBinding: FragmentTab1VoltageBinding by FragmentViewBinding<FragmentTab1VoltageBinding>(this)
@@ -17,7 +16,7 @@ class VoltageTab1Fragment : BaseFragment() {
      * Called again for each parsed frame; returns early while DataInfo.CurrC is empty, leaving
      * only the progress of 57 set above.
      */
-    public fun showUIData(mAgreementTag: Int) {
+    fun showUIData(mAgreementTag: Int) {
 
         mBinding.tasksView.setProgress(57)
         if (DataInfo.CurrC == "")
@@ -29,17 +28,14 @@ class VoltageTab1Fragment : BaseFragment() {
         // Tag 1 sums the sixteen hex cell values and takes capacity from the activity; other tags
         // use the pack totals VoltSum and EnergyDesign.
         if (mAgreementTag==1) {
-            var voltageFloat = 0
+            var voltageSum = 0
             (0..15).forEach { i->
-                voltageFloat+=DataInfo.Vcell[i].toInt(16)
+                voltageSum+=DataInfo.Vcell[i].toInt(16)
             }
             // Dividing by 1000 shows the sum as volts, e.g. a total of 52800 prints "52.80V".
-            mBinding.voltageTv.text = "${String.format(Locale.ENGLISH, "%.2f", voltageFloat.toDouble() / 1000)}V"
+            mBinding.voltageTv.text = "${String.format(Locale.ENGLISH, "%.2f", voltageSum.toDouble() / 1000)}V"
 
-            run {
-                val capacityNow = activity.capacityNow
-                mBinding.capacityTv.text = "${capacityNow}Ah"
-            }
+            mBinding.capacityTv.text = "${activity.capacityNow}Ah"
         }else{
             mBinding.voltageTv.text = "${String.format(Locale.ENGLISH, "%.2f", DataInfo.VoltSum.toLong(16).toDouble() / 1000)}V"
             mBinding.capacityTv.text = "${String.format(Locale.ENGLISH, "%.1f", DataInfo.EnergyDesign.toLong(16).toDouble() / 1000)}Ah"
@@ -59,11 +55,11 @@ class VoltageTab1Fragment : BaseFragment() {
             "F002"->mBinding.statesTv.setText(R.string.Discharging)
             else -> mBinding.statesTv.setText(R.string.Alarm)
         }
-        val soc_= soc.toInt()
-        if (soc_ == 0) {
+        val percent = soc.toInt()
+        if (percent == 0) {
             mBinding.tasksView.setProgress(0)
         } else {
-            mBinding.tasksView.setProgress(soc_)
+            mBinding.tasksView.setProgress(percent)
         }
     }
 
