@@ -131,8 +131,8 @@ public class DeviceAdapter extends BaseAdapter {
             final String mac = bleDevice.getMac();
             holder.txt_name.setText(name);
             holder.txt_mac.setText(mac);
-            String Rssi = bleDevice.getRssi()+"db";
-            holder.textDB.setText(Rssi);
+            String rssi = bleDevice.getRssi()+"db";
+            holder.textDB.setText(rssi);
         }
         // The listener is rebound on every getView so a recycled row acts on its current device.
         holder.rlDetail.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,7 @@ class CommonHandler(lifecycleOwner: LifecycleOwner, callback: Callback) :
         removeCallbacksAndMessages(null)
         if (mLifecycleOwner != null) {
             val lifecycle = mLifecycleOwner!!.lifecycle
-            lifecycle?.removeObserver(this)
+            lifecycle.removeObserver(this)
         }
         // Drops the owner reference so the handler does not keep a destroyed owner alive.
         mLifecycleOwner = null

@@ -13,7 +13,7 @@ class WaitingDialog(context: Context) : Dialog(context, R.style.common_dialog) {
      * textView is set in onCreate, so call this after the dialog has been created.
      */
     fun setMessage(message: String): WaitingDialog {
-        textView?.text = message
+        textView.text = message
         return this
     }
 
